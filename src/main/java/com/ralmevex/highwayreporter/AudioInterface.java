@@ -1,0 +1,90 @@
+package com.ralmevex.highwayreporter;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.webkit.JavascriptInterface;
+
+import java.io.IOException;
+
+//For playing audio from local/assets folder
+public class AudioInterface {
+
+	Context mContext;
+
+	/** Instantiate the interface and set the context */
+	AudioInterface(Context c) {
+		mContext = c;
+	}
+
+	/**
+	 * Called from WebView JavaScript. The path is relative to the app's assets folder, and a
+	 * missing file ends in the IOException branch.
+	 */
+	@JavascriptInterface
+	public void playAudio(String path) {
+		try {
+			AssetFileDescriptor afd = mContext.getAssets().openFd(path);
+
+			MediaPlayer m = new MediaPlayer();
+			m.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
+					afd.getLength());
+			// The player takes the descriptor in setDataSource, so the caller can close it as soon
+			// as that call returns.
+			afd.close();
+			// Blocks until the player is ready; start before prepare would throw
+			// IllegalStateException.
+			m.prepare();
+			m.start();
+
+		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
+		} catch (IllegalStateException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	@JavascriptInterface
+	public void notification(String title, String msg) {
+		NotificationManager mNotificationManager = (NotificationManager) mContext
+				.getSystemService(Context.NOTIFICATION_SERVICE);
+
+		String MyText = msg;
+		Notification mNotification = new Notification(
+				R.drawable.ic_launcher, MyText, System.currentTimeMillis());
+
+		String MyNotificationTitle = title;
+		String MyNotificationText = msg;
+
+		Intent MyIntent = new Intent(mContext.getApplicationContext(),
+				MainActivity.class);
+		PendingIntent StartIntent = PendingIntent.getActivity(
+				mContext.getApplicationContext(), 0, MyIntent,
+				Intent.FLAG_ACTIVITY_NEW_TASK);
+
+		mNotification.setLatestEventInfo(mContext.getApplicationContext(),
+				MyNotificationTitle, MyNotificationText, StartIntent);
+
+		mNotification.flags |= Notification.FLAG_AUTO_CANCEL;
+
+		mNotification.sound = Uri.parse("android.resource://"
+				+ mContext.getPackageName() + "/" + R.raw.siren);
+		// Alternates off and on times in milliseconds: no delay, vibrate 100, pause 200, vibrate
+		// 300, and so on.
+		mNotification.vibrate = new long[] { 0, 100, 200, 300, 200, 1000, 500,
+				500, 1000, 200 };
+
+		// A fixed id makes each call replace the previous notification instead of stacking.
+		int NOTIFICATION_ID = 1;
+		mNotificationManager.notify(NOTIFICATION_ID, mNotification);
+
+	}
+
+}
