@@ -34,7 +34,7 @@ public class MainActivityTest {
 
 	@Before
 	public void openMainScreen() {
-		main = Robolectric.setupActivity(MainActivity.class);
+		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		webView = (WebView) main.findViewById(R.id.webView1);
 		bridge = (AudioInterface) shadowOf(webView).getJavascriptInterface("Android");
 		ShadowMediaPlayer.setMediaInfoProvider(

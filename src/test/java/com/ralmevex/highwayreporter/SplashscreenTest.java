@@ -16,7 +16,7 @@ public class SplashscreenTest {
 
 	@Test
 	public void opensMainActivityOnceTheSplashEnds() throws InterruptedException {
-		Splashscreen splash = Robolectric.setupActivity(Splashscreen.class);
+		Splashscreen splash = Robolectric.buildActivity(Splashscreen.class).setup().get();
 		splash.splashTread.join();
 
 		Intent next = shadowOf(splash).getNextStartedActivity();
