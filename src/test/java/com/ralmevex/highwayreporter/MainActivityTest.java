@@ -30,16 +30,12 @@ public class MainActivityTest {
 	MainActivity main;
 	WebView webView;
 	AudioInterface bridge;
-	List<ShadowMediaPlayer> players = new ArrayList<>();
 
 	@Before
 	public void openMainScreen() {
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		webView = (WebView) main.findViewById(R.id.webView1);
 		bridge = (AudioInterface) shadowOf(webView).getJavascriptInterface("Android");
-		ShadowMediaPlayer.setMediaInfoProvider(
-				(DataSource source) -> new ShadowMediaPlayer.MediaInfo(500, 0));
-		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 	}
 
 	@Test
@@ -51,6 +47,11 @@ public class MainActivityTest {
 
 	@Test
 	public void playAudioStartsThePagesClipAndIgnoresAMissingOne() {
+		List<ShadowMediaPlayer> players = new ArrayList<>();
+		ShadowMediaPlayer.setMediaInfoProvider(
+				(DataSource source) -> new ShadowMediaPlayer.MediaInfo(500, 0));
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+
 		bridge.playAudio("no-such-clip.ogg");
 		assertEquals(0, players.size());
 
