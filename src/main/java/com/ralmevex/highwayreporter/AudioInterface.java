@@ -11,11 +11,16 @@ import android.net.Uri;
 import android.webkit.JavascriptInterface;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 //For playing audio from local/assets folder
 public class AudioInterface {
 
 	Context mContext;
+	// Players still playing; each is released when it completes or fails.
+	Set<MediaPlayer> mPlayers = Collections.synchronizedSet(new HashSet<MediaPlayer>());
 
 	/** Instantiate the interface and set the context */
 	AudioInterface(Context c) {
@@ -28,10 +33,11 @@ public class AudioInterface {
 	 */
 	@JavascriptInterface
 	public void playAudio(String path) {
+		MediaPlayer m = null;
 		try {
 			AssetFileDescriptor afd = mContext.getAssets().openFd(path);
 
-			MediaPlayer m = new MediaPlayer();
+			m = new MediaPlayer();
 			m.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
 					afd.getLength());
 			// The player takes the descriptor in setDataSource, so the caller can close it as soon
@@ -40,6 +46,11 @@ public class AudioInterface {
 			// Blocks until the player is ready; start before prepare would throw
 			// IllegalStateException.
 			m.prepare();
+			m.setOnCompletionListener(mp -> {
+				mPlayers.remove(mp);
+				mp.release();
+			});
+			mPlayers.add(m);
 			m.start();
 
 		} catch (IllegalArgumentException e) {
@@ -49,6 +60,8 @@ public class AudioInterface {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+		if (m != null && !mPlayers.contains(m))
+			m.release();
 	}
 
 	@JavascriptInterface
@@ -65,9 +78,9 @@ public class AudioInterface {
 
 		Intent MyIntent = new Intent(mContext.getApplicationContext(),
 				MainActivity.class);
+		MyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		PendingIntent StartIntent = PendingIntent.getActivity(
-				mContext.getApplicationContext(), 0, MyIntent,
-				Intent.FLAG_ACTIVITY_NEW_TASK);
+				mContext.getApplicationContext(), 0, MyIntent, 0);
 
 		mNotification.setLatestEventInfo(mContext.getApplicationContext(),
 				MyNotificationTitle, MyNotificationText, StartIntent);

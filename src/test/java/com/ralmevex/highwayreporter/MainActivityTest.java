@@ -9,8 +9,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +48,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void playAudioStartsThePagesClipAndIgnoresAMissingOne() {
+	public void playAudioPlaysThePagesClipReleasesItsPlayersAndIgnoresAMissingOne() {
 		List<ShadowMediaPlayer> players = new ArrayList<>();
 		ShadowMediaPlayer.setMediaInfoProvider(
 				(DataSource source) -> new ShadowMediaPlayer.MediaInfo(500, 0));
@@ -58,6 +60,12 @@ public class MainActivityTest {
 		bridge.playAudio("alert.ogg");
 		assertEquals(1, players.size());
 		assertEquals(State.STARTED, players.get(0).getState());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		assertEquals(State.END, players.get(0).getState());
+
+		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> null);
+		bridge.playAudio("alert.ogg");
+		assertEquals(State.END, players.get(1).getState());
 	}
 
 	@Test
