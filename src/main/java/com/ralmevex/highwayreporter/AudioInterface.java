@@ -69,12 +69,8 @@ public class AudioInterface {
 		NotificationManager mNotificationManager = (NotificationManager) mContext
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 
-		String MyText = msg;
 		Notification mNotification = new Notification(
-				R.drawable.ic_launcher, MyText, System.currentTimeMillis());
-
-		String MyNotificationTitle = title;
-		String MyNotificationText = msg;
+				R.drawable.ic_launcher, msg, System.currentTimeMillis());
 
 		Intent MyIntent = new Intent(mContext.getApplicationContext(),
 				MainActivity.class);
@@ -83,7 +79,7 @@ public class AudioInterface {
 				mContext.getApplicationContext(), 0, MyIntent, 0);
 
 		mNotification.setLatestEventInfo(mContext.getApplicationContext(),
-				MyNotificationTitle, MyNotificationText, StartIntent);
+				title, msg, StartIntent);
 
 		mNotification.flags |= Notification.FLAG_AUTO_CANCEL;
 
