@@ -36,7 +36,7 @@ public class MainActivityTest {
 	@Before
 	public void openMainScreen() {
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		webView = (WebView) main.findViewById(R.id.webView1);
+		webView = main.findViewById(R.id.webView1);
 		bridge = (AudioInterface) shadowOf(webView).getJavascriptInterface("Android");
 	}
 
